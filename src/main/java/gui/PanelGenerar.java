@@ -38,6 +38,7 @@ public class PanelGenerar extends JPanel implements ActionListener {
 		add(cboVentas);
 		
 		btnCerrar = new JButton("Cerrar");
+		btnCerrar.addActionListener(this);
 		btnCerrar.setBounds(602, 78, 106, 27);
 		add(btnCerrar);
 		
@@ -54,6 +55,8 @@ public class PanelGenerar extends JPanel implements ActionListener {
 	public void actionPerformed(ActionEvent e) {
 		if (e.getSource() == cboVentas)
 			actionPerformedCboVentas(e);
+		if (e.getSource() == btnCerrar)
+			actionPerformedBtnCerrar(e);
 	}
 	void obtenerCaracteristicasModelo() {
 		for (int i = 1; i < 6; i++) {
@@ -319,5 +322,8 @@ public class PanelGenerar extends JPanel implements ActionListener {
 	protected void actionPerformedCboVentas(ActionEvent e) {
 		verificarTipo();
 		txtS.setCaretPosition(0);
+	}
+	protected void actionPerformedBtnCerrar(ActionEvent e) {
+		setVisible(false);
 	}
 }

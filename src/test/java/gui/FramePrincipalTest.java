@@ -1,7 +1,9 @@
 package gui;
 
 import static gui.Pruebas.campo;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -65,4 +67,13 @@ class FramePrincipalTest {
 		assertTrue(texto.contains("Stock: 20\n"), texto);
 	}
 
+	@Test
+	void cerrarOcultaLosReportesYElMenuLosVuelveAMostrar() throws ReflectiveOperationException {
+		PanelGenerar reportes = assertInstanceOf(PanelGenerar.class, elegir("Generar reportes"));
+
+		Pruebas.<JButton>campo(reportes, "btnCerrar").doClick();
+		assertFalse(reportes.isVisible());
+
+		assertSame(reportes, elegir("Generar reportes"));
+	}
 }
