@@ -1,6 +1,5 @@
 package gui;
 
-import static gui.Pruebas.campo;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
