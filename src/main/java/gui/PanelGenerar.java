@@ -68,7 +68,7 @@ public class PanelGenerar extends JPanel implements ActionListener {
 			txtS.append("Cantidad de unidades vendidas: " + Utils.obtenerPropiedadDinamica("uVendidas", i) + "\n");
 			txtS.append("Importe total vendido: " + importeTotal +"\n");
 			double aporteCuota = importeTotal * 100;
-			aporteCuota = aporteCuota / (double) Utils.cuotaDiaria;
+			aporteCuota = aporteCuota / Utils.cuotaDiaria;
 			aporteCuota = Utils.round(aporteCuota);
 			
 			txtS.append("Aporte a la cuota diaria: " + aporteCuota+ "%\n");
@@ -116,7 +116,7 @@ public class PanelGenerar extends JPanel implements ActionListener {
 			String modelo = Utils.obtenerPropiedadDinamica("modelo", i);
 			txtS.append("Modelo: " + modelo + "\n");
 			
-			double precioPromedio = (double) (Utils.precio1 + Utils.precio2 + Utils.precio3 + Utils.precio4 + Utils.precio5) / 5;
+			double precioPromedio = (Utils.precio1 + Utils.precio2 + Utils.precio3 + Utils.precio4 + Utils.precio5) / 5;
 			double pm = Utils.round(precioPromedio);
 			double precio = Double.parseDouble(Utils.obtenerPropiedadDinamica("precio", i));
 			precio = Utils.round(precio);
@@ -255,7 +255,7 @@ public class PanelGenerar extends JPanel implements ActionListener {
 		txtS.setText("PROMEDIOS, MENORE Y MAYORES\n");
 		txtS.append("\n");
 		
-		double precioPromedio = (double) (Utils.precio1 + Utils.precio2 + Utils.precio3 + Utils.precio4 + Utils.precio5) / 5;
+		double precioPromedio = (Utils.precio1 + Utils.precio2 + Utils.precio3 + Utils.precio4 + Utils.precio5) / 5;
 		precioPromedio = Utils.round(precioPromedio);
 		
 		txtS.append("Precio promedio: S/." + precioPromedio + "\n");
@@ -265,7 +265,7 @@ public class PanelGenerar extends JPanel implements ActionListener {
 		txtS.append("Precio mayor: S/." + mayor + "\n");
 		txtS.append("\n");
 		
-		double altoPromedio = (double) (Utils.alto1 + Utils.alto2 + Utils.alto3 + Utils.alto4 + Utils.alto5) / 5;
+		double altoPromedio = (Utils.alto1 + Utils.alto2 + Utils.alto3 + Utils.alto4 + Utils.alto5) / 5;
 		altoPromedio = Utils.round(altoPromedio);
 		
 		txtS.append("Alto promedio:  " + altoPromedio + "\n");
@@ -275,7 +275,7 @@ public class PanelGenerar extends JPanel implements ActionListener {
 		txtS.append("Alto mayor:  " + altoMayor + "\n");
 		txtS.append("\n");
 		
-		double anchoPromedio = (double) (Utils.ancho1 + Utils.ancho2 + Utils.ancho3 + Utils.ancho4 + Utils.ancho5) / 5;
+		double anchoPromedio = (Utils.ancho1 + Utils.ancho2 + Utils.ancho3 + Utils.ancho4 + Utils.ancho5) / 5;
 		anchoPromedio = Utils.round(anchoPromedio);
 		
 		txtS.append("Ancho promedio:  " + anchoPromedio + "\n");
@@ -285,7 +285,7 @@ public class PanelGenerar extends JPanel implements ActionListener {
 		txtS.append("Ancho mayor:  " + anchoMayor + "\n");
 		txtS.append("\n");
 		
-		double fondoPromedio = (double) (Utils.fondo1 + Utils.fondo2 + Utils.fondo3 + Utils.fondo4 + Utils.fondo5) / 5;
+		double fondoPromedio = (Utils.fondo1 + Utils.fondo2 + Utils.fondo3 + Utils.fondo4 + Utils.fondo5) / 5;
 		fondoPromedio = Utils.round(fondoPromedio);
 		
 		txtS.append("Fondo promedio:  " + fondoPromedio + "\n");
