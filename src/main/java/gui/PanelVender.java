@@ -204,7 +204,7 @@ public class PanelVender extends JPanel implements  ActionListener
 	/**
 	 * Impresión de la boleta de venta
 	 */
-	void titulo()
+	void imprimirBoleta()
 	{
 	
 		//Cálculos
@@ -344,7 +344,7 @@ public class PanelVender extends JPanel implements  ActionListener
 	/**
 	 * Realiza la venta validando la entrada y el stock
 	 */
-	void general1()
+	void realizarVenta()
 	{
 		int modelo = cboModelo.getSelectedIndex();
 		
@@ -373,7 +373,7 @@ public class PanelVender extends JPanel implements  ActionListener
 		
 		if(stock >= entrada && entrada > 0)
 		{
-			titulo();
+			imprimirBoleta();
 			contadorVentas(modelo);
 			contadorUnidades(modelo);
 			DialogVentaRealizada dialogVentaRealizada = new DialogVentaRealizada();
@@ -428,7 +428,7 @@ public class PanelVender extends JPanel implements  ActionListener
 	
 	protected void actionPerformedBtnVender(ActionEvent e)
 	{
-		general1();		
+		realizarVenta();		
 	}
 
 }
