@@ -20,10 +20,10 @@ public class DialogVentaRealizada extends JDialog implements ActionListener {
 	private static final long serialVersionUID = 1L;
 	private final JPanel contentPanel = new JPanel();
 	private JButton okButton;
-	private JLabel lblNewLabel;
+	private JLabel lblIcono;
 	private JLabel lblVentas;
-	private JLabel lblVentas_1;
-	private JLabel lblVentas_2;
+	private JLabel lblImporteTotal;
+	private JLabel lblPorcentajeCuota;
 
 	/**
 	 * Launch the application.
@@ -57,10 +57,10 @@ public class DialogVentaRealizada extends JDialog implements ActionListener {
 			getRootPane().setDefaultButton(okButton);
 		}
 		{
-			lblNewLabel = new JLabel("");
-			lblNewLabel.setIcon(new ImageIcon(DialogVentaRealizada.class.getResource("/imagenes/informacion(1).png")));
-			lblNewLabel.setBounds(61, 39, 38, 36);
-			contentPanel.add(lblNewLabel);
+			lblIcono = new JLabel("");
+			lblIcono.setIcon(new ImageIcon(DialogVentaRealizada.class.getResource("/imagenes/informacion(1).png")));
+			lblIcono.setBounds(61, 39, 38, 36);
+			contentPanel.add(lblIcono);
 		}
 		{
 			lblVentas = new JLabel(".");
@@ -70,22 +70,22 @@ public class DialogVentaRealizada extends JDialog implements ActionListener {
 			lblVentas.setText("Venta Nro. " + ventas);
 		}
 		{
-			lblVentas_1 = new JLabel(".");
-			lblVentas_1.setBounds(111, 80, 371, 36);
-			contentPanel.add(lblVentas_1);
+			lblImporteTotal = new JLabel(".");
+			lblImporteTotal.setBounds(111, 80, 371, 36);
+			contentPanel.add(lblImporteTotal);
 			double iTotalGenerado = Utils.it1 + Utils.it2 + Utils.it3 + Utils.it4 + Utils.it5;
 			iTotalGenerado = Utils.round(iTotalGenerado);
-			lblVentas_1.setText("Importe total general acumulado: S/." + iTotalGenerado);
+			lblImporteTotal.setText("Importe total general acumulado: S/." + iTotalGenerado);
 		}
 		{
-			lblVentas_2 = new JLabel(".");
-			lblVentas_2.setBounds(111, 128, 371, 36);
-			contentPanel.add(lblVentas_2);
+			lblPorcentajeCuota = new JLabel(".");
+			lblPorcentajeCuota.setBounds(111, 128, 371, 36);
+			contentPanel.add(lblPorcentajeCuota);
 			// Percentage is based on the rounded accumulated total
-			double cuotaDiaria = Utils.round(Utils.it1 + Utils.it2 + Utils.it3 + Utils.it4 + Utils.it5) * 100;
-			cuotaDiaria = cuotaDiaria / Utils.cuotaDiaria;
-			cuotaDiaria = Utils.round(cuotaDiaria);
-			lblVentas_2.setText("Porcentaje de la cuota diaria: " + cuotaDiaria + "%");
+			double porcentajeCuota = Utils.round(Utils.it1 + Utils.it2 + Utils.it3 + Utils.it4 + Utils.it5) * 100;
+			porcentajeCuota = porcentajeCuota / Utils.cuotaDiaria;
+			porcentajeCuota = Utils.round(porcentajeCuota);
+			lblPorcentajeCuota.setText("Porcentaje de la cuota diaria: " + porcentajeCuota + "%");
 		}
 		{
 			{

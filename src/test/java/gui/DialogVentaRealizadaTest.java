@@ -23,7 +23,7 @@ class DialogVentaRealizadaTest {
 
 		DialogVentaRealizada dialogo = (DialogVentaRealizada) Pruebas.dialogoAbierto();
 		assertEquals("Venta Nro. 2", Pruebas.<JLabel>campo(dialogo, "lblVentas").getText());
-		assertEquals("Importe total general acumulado: S/.3325.0", Pruebas.<JLabel>campo(dialogo, "lblVentas_1").getText());
-		assertEquals("Porcentaje de la cuota diaria: 33.25%", Pruebas.<JLabel>campo(dialogo, "lblVentas_2").getText());
+		assertEquals("Importe total general acumulado: S/.3325.0", Pruebas.<JLabel>campo(dialogo, "lblImporteTotal").getText());
+		assertEquals("Porcentaje de la cuota diaria: 33.25%", Pruebas.<JLabel>campo(dialogo, "lblPorcentajeCuota").getText());
 	}
 }
